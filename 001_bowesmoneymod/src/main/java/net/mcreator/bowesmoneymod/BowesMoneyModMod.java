@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.bowesmoneymod.init.BowesMoneyModModBlocks;
 import net.mcreator.bowesmoneymod.init.BowesMoneyModModItems;
+import net.mcreator.bowesmoneymod.init.BowesMoneyModModMenus;
 import net.mcreator.bowesmoneymod.init.BowesMoneyModModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -51,5 +52,6 @@ public class BowesMoneyModMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		BowesMoneyModModBlocks.REGISTRY.register(bus);
 		BowesMoneyModModItems.REGISTRY.register(bus);
+		BowesMoneyModModMenus.REGISTRY.register(bus);
 	}
 }

@@ -24,6 +24,10 @@ public class BowesMoneyModModItems {
     public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "bowes_money_mod");
 
     // Register money items here
+    /**
+     * Calling get() on any of these before the item registry event has run throws, so hold the RegistryObject
+     * and resolve it late.
+     */
     public static final RegistryObject<Item> MONEY_5 = REGISTRY.register("money_5", () -> new Money5Item());
     /**
      * Each supplier runs at registration time, not when this class loads, so the order of these

@@ -6,6 +6,9 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class BowesMoneyModModTabs {
+	/**
+	 * Stays null until load() runs.
+	 */
 	public static CreativeModeTab TAB_BOWEMONEY;
 
 	/**
@@ -14,6 +17,7 @@ public class BowesMoneyModModTabs {
 	 */
 	public static void load() {
 		TAB_BOWEMONEY = new CreativeModeTab("tabbowemoney") {
+			// Tab icon
 			@Override
 			public ItemStack m_6976_() {
 				// get() throws if it is called before MONEY_5 is registered.

@@ -1,0 +1,10 @@
+package net.mcreator.bowesmoneymod.item;
+
+import net.mcreator.bowesmoneymod.init.BowesMoneyModModTabs;
+import net.minecraft.world.item.Item;
+
+public class Money50Item extends Item {
+	public Money50Item() {
+		super(new Item.Properties().m_41491_(BowesMoneyModModTabs.TAB_BOWEMONEY));
+	}
+}
