@@ -103,8 +103,9 @@ class BowesMoneyModModTest {
 		assertTrue(frame.contains("slot 0: money_05 x1\n"), frame);
 		assertEquals(7, money(game.serverPlayer).Moneyamount);
 
-		frame = run("click Back");
-		assertTrue(frame.contains("screen: AtmguiScreen") && frame.endsWith("inventory: money_5 x1 money_05 x1\n"), frame);
+		frame = run("click withdraw", "click Back");
+		assertTrue(frame.contains("screen: AtmguiScreen") && frame.endsWith("inventory: money_5 x1 money_05 x2\n"), frame);
+		assertEquals(6.5, money(game.serverPlayer).Moneyamount);
 	}
 
 	@Test

@@ -44,9 +44,11 @@ public class Onclick2Procedure {
 			// The balance has already been lowered at this point. The note is placed only for a
 			// server player whose open menu is a Supplier of a Map of slots.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				// Slot 0 of that map gets exactly one note per click.
+				// Slot 0 of that map gets exactly one note per click; what it held goes back to the
+				// player's inventory first.
 				ItemStack _setstack = new ItemStack(BowesMoneyModModItems.MONEY_05.get());
 				_setstack.m_41764_(1);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -66,6 +68,7 @@ public class Onclick2Procedure {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(BowesMoneyModModItems.MONEY_1.get());
 				_setstack.m_41764_(1);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -84,6 +87,7 @@ public class Onclick2Procedure {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(BowesMoneyModModItems.MONEY_5.get());
 				_setstack.m_41764_(1);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -103,6 +107,7 @@ public class Onclick2Procedure {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(BowesMoneyModModItems.MONEY_10.get());
 				_setstack.m_41764_(1);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -122,6 +127,7 @@ public class Onclick2Procedure {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(BowesMoneyModModItems.MONEY_20.get());
 				_setstack.m_41764_(1);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -140,6 +146,7 @@ public class Onclick2Procedure {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(BowesMoneyModModItems.MONEY_50.get());
 				_setstack.m_41764_(1);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -158,6 +165,7 @@ public class Onclick2Procedure {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(BowesMoneyModModItems.MONEY_100.get());
 				_setstack.m_41764_(1);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -177,6 +185,7 @@ public class Onclick2Procedure {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(BowesMoneyModModItems.MONEY_500.get());
 				_setstack.m_41764_(1);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
