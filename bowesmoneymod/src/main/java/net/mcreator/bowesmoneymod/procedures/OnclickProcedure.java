@@ -26,7 +26,7 @@ public class OnclickProcedure {
 		// Only slot 0 is checked. An entity that is not a ServerPlayer, or whose menu is not a
 		// Supplier of a Map, reads the ItemStack.f_41583_ fallback instead. The map must hold a
 		// Slot under key 0, or the cast result is null and the call on it throws.
-		if ((entity instanceof ServerPlayer _plrCldRem23 && _plrCldRem23.f_36096_ instanceof Supplier _slotSupplier
+		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier
 				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == BowesMoneyModModItems.MONEY_5.get()) {
 			// The helper returns the stack's m_41613_ value for the given slot. It returns 0 when
@@ -70,7 +70,7 @@ public class OnclickProcedure {
 							});
 				}
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldRem23 && _plrCldRem23.f_36096_ instanceof Supplier _slotSupplier
+		} else if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier
 				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == BowesMoneyModModItems.MONEY_10.get()) {
 			// Same steps as the MONEY_5 branch, with a credit of 10.
@@ -102,7 +102,7 @@ public class OnclickProcedure {
 							});
 				}
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldRem23 && _plrCldRem23.f_36096_ instanceof Supplier _slotSupplier
+		} else if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier
 				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == BowesMoneyModModItems.MONEY_50.get()) {
 			// Same steps, with a credit of 50. The item checks run in the order 5, 10, 50, 20,
@@ -135,7 +135,7 @@ public class OnclickProcedure {
 							});
 				}
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldRem23 && _plrCldRem23.f_36096_ instanceof Supplier _slotSupplier
+		} else if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier
 				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == BowesMoneyModModItems.MONEY_20.get()) {
 			// Same steps, with a credit of 20.
@@ -167,7 +167,7 @@ public class OnclickProcedure {
 							});
 				}
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldRem23 && _plrCldRem23.f_36096_ instanceof Supplier _slotSupplier
+		} else if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier
 				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == BowesMoneyModModItems.MONEY_100.get()) {
 			// Same steps, with a credit of 100.
@@ -199,7 +199,7 @@ public class OnclickProcedure {
 							});
 				}
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldRem23 && _plrCldRem23.f_36096_ instanceof Supplier _slotSupplier
+		} else if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier
 				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == BowesMoneyModModItems.MONEY_500.get()) {
 			// Same steps, with a credit of 500.
@@ -231,7 +231,7 @@ public class OnclickProcedure {
 							});
 				}
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldRem23 && _plrCldRem23.f_36096_ instanceof Supplier _slotSupplier
+		} else if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier
 				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == BowesMoneyModModItems.MONEY_1.get()) {
 			// Same steps, with a credit of 1.
@@ -263,7 +263,7 @@ public class OnclickProcedure {
 							});
 				}
 			}
-		} else if ((entity instanceof ServerPlayer _plrCldRem23 && _plrCldRem23.f_36096_ instanceof Supplier _slotSupplier
+		} else if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier
 				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == BowesMoneyModModItems.MONEY_05.get()) {
 			// Same steps for MONEY_05, with a credit of 0.5.
