@@ -26,19 +26,19 @@ public class Onclick2Procedure {
 		// Checkbox throws on the cast. The test is amount <= balance, so an exact balance is
 		// allowed and leaves zero.
 		if ((guistate.containsKey("checkbox:c05") && ((Checkbox) guistate.get("checkbox:c05")).m_93840_())
-				&& (0.5 <= (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (0.5 <= ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount))) {
 			{
 				// When the entity has no capability, reads fall back to a fresh PlayerVariables
 				// and the write below is skipped. 0.5 is exact in binary, so 10.5 - 0.5 gives
 				// exactly 10.0.
-				double _setval = (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount) - (0.5);
 				// The write and the syncPlayerVariables call happen together, and only when the
 				// capability is present.
 				entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BowesMoneyModModVariables.PlayerVariables) capability).Moneyamount = _setval;
-					((BowesMoneyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Moneyamount = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The balance has already been lowered at this point. The note is placed only for a
@@ -53,16 +53,16 @@ public class Onclick2Procedure {
 				_player.f_36096_.m_38946_();
 			}
 		} else if ((guistate.containsKey("checkbox:d1") && ((Checkbox) guistate.get("checkbox:d1")).m_93840_())
-				&& (1 <= (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (1 <= ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount))) {
 			{
 				// Example: a balance of 7 with d1 ticked and c05 unticked becomes 6, and one
 				// MONEY_1 is placed.
-				double _setval = (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount) - (1);
 				entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BowesMoneyModModVariables.PlayerVariables) capability).Moneyamount = _setval;
-					((BowesMoneyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Moneyamount = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -73,15 +73,15 @@ public class Onclick2Procedure {
 				_player.f_36096_.m_38946_();
 			}
 		} else if ((guistate.containsKey("checkbox:d5") && ((Checkbox) guistate.get("checkbox:d5")).m_93840_())
-				&& (5 <= (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (5 <= ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount))) {
 			{
 				// Example: a balance of 7 with only d5 ticked becomes 2.
-				double _setval = (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount) - (5);
 				entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BowesMoneyModModVariables.PlayerVariables) capability).Moneyamount = _setval;
-					((BowesMoneyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Moneyamount = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -92,16 +92,16 @@ public class Onclick2Procedure {
 				_player.f_36096_.m_38946_();
 			}
 		} else if ((guistate.containsKey("checkbox:d10") && ((Checkbox) guistate.get("checkbox:d10")).m_93840_())
-				&& (10 <= (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (10 <= ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount))) {
 			{
 				// Example: a balance of 7 with only d10 ticked fails the test, so nothing is taken
 				// and the later boxes are checked.
-				double _setval = (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount) - (10);
 				entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BowesMoneyModModVariables.PlayerVariables) capability).Moneyamount = _setval;
-					((BowesMoneyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Moneyamount = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -112,16 +112,16 @@ public class Onclick2Procedure {
 				_player.f_36096_.m_38946_();
 			}
 		} else if ((guistate.containsKey("checkbox:d20") && ((Checkbox) guistate.get("checkbox:d20")).m_93840_())
-				&& (20 <= (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (20 <= ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount))) {
 			{
 				// The subtracted amount and the item created below must stay paired: 20 goes with
 				// MONEY_20.
-				double _setval = (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount) - (20);
 				entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BowesMoneyModModVariables.PlayerVariables) capability).Moneyamount = _setval;
-					((BowesMoneyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Moneyamount = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -132,15 +132,15 @@ public class Onclick2Procedure {
 				_player.f_36096_.m_38946_();
 			}
 		} else if ((guistate.containsKey("checkbox:d50") && ((Checkbox) guistate.get("checkbox:d50")).m_93840_())
-				&& (50 <= (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (50 <= ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount))) {
 			{
 				// Amount 50 pairs with MONEY_50 below.
-				double _setval = (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount) - (50);
 				entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BowesMoneyModModVariables.PlayerVariables) capability).Moneyamount = _setval;
-					((BowesMoneyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Moneyamount = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -151,15 +151,15 @@ public class Onclick2Procedure {
 				_player.f_36096_.m_38946_();
 			}
 		} else if ((guistate.containsKey("checkbox:d100") && ((Checkbox) guistate.get("checkbox:d100")).m_93840_())
-				&& (100 <= (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (100 <= ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount))) {
 			{
 				// Amount 100 pairs with MONEY_100 below.
-				double _setval = (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount) - (100);
 				entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BowesMoneyModModVariables.PlayerVariables) capability).Moneyamount = _setval;
-					((BowesMoneyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Moneyamount = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -170,16 +170,16 @@ public class Onclick2Procedure {
 				_player.f_36096_.m_38946_();
 			}
 		} else if ((guistate.containsKey("checkbox:d500") && ((Checkbox) guistate.get("checkbox:d500")).m_93840_())
-				&& (500 <= (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (500 <= ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount))) {
 			{
 				// 500 is the last branch. If no ticked box is affordable, the balance and slot 0
 				// are left unchanged.
-				double _setval = (((BowesMoneyModModVariables.PlayerVariables) entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount) - (500);
 				entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BowesMoneyModModVariables.PlayerVariables) capability).Moneyamount = _setval;
-					((BowesMoneyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Moneyamount = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

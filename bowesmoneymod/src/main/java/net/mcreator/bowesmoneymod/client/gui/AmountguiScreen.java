@@ -92,7 +92,7 @@ public class AmountguiScreen extends AbstractContainerScreen<AmountguiMenu> {
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "WARNIG: DONT SELECT TWO AT ONE TIME!", (int) 3, (int) 88, -65536);
+		this.f_96547_.m_92883_(poseStack, "WARNIG: DONT SELECT TWO AT ONE TIME!", 3, 88, -65536);
 	}
 
 	@Override

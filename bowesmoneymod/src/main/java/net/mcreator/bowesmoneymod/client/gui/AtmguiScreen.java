@@ -81,8 +81,8 @@ public class AtmguiScreen extends AbstractContainerScreen<AtmguiMenu> {
 		// If the capability is absent, a fresh PlayerVariables is used, so the label still
 		// renders. The (int) cast drops any fraction, so 12.5 shows as "12$".
 		this.f_96547_.m_92883_(poseStack, "Your money: " + (int) (entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount + "$", (int) 3, (int) 4, -12829636);
-		this.f_96547_.m_92883_(poseStack, "----- OR -----", (int) 12, (int) 50, -12829636);
+				.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount + "$", 3, 4, -12829636);
+		this.f_96547_.m_92883_(poseStack, "----- OR -----", 12, 50, -12829636);
 	}
 
 	@Override

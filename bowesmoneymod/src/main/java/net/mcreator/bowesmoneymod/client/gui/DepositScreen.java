@@ -77,11 +77,11 @@ public class DepositScreen extends AbstractContainerScreen<DepositMenu> {
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "put money here", (int) 60, (int) 38, -12829636);
+		this.f_96547_.m_92883_(poseStack, "put money here", 60, 38, -12829636);
 		// Same fallback and truncation as the other money labels. A missing capability shows the
 		// default PlayerVariables amount, and 7.5 shows as "7$".
 		this.f_96547_.m_92883_(poseStack, "Your money: " + (int) (entity.getCapability(BowesMoneyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount + "$", (int) 3, (int) 4, -12829636);
+				.orElse(new BowesMoneyModModVariables.PlayerVariables())).Moneyamount + "$", 3, 4, -12829636);
 	}
 
 	@Override
