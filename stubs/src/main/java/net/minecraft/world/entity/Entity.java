@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.18.2 with Forge's capabilities: an entity gathers its capabilities when built, by posting
-// AttachCapabilitiesEvent, and saves and loads the serializable ones. Nothing moves entities here: they stand at 0 0 0.
+// AttachCapabilitiesEvent, and saves and loads the serializable ones.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -24,18 +24,6 @@ public abstract class Entity implements ICapabilityProvider {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = event.getCapabilities();
-	}
-
-	public double m_20185_() {
-		return 0;
-	}
-
-	public double m_20186_() {
-		return 0;
-	}
-
-	public double m_20189_() {
-		return 0;
 	}
 
 	@Override
