@@ -138,16 +138,12 @@ public class AmountguiScreen extends AbstractContainerScreen<AmountguiMenu> {
 		// AmountguiButtonMessage.
 		this.m_142416_(
 				new Button(this.f_97735_ + 116, this.f_97736_ + 64, 67, 20, new TextComponent("withdraw"), e -> {
-					if (true) {
-						BowesMoneyModMod.PACKET_HANDLER.sendToServer(new AmountguiButtonMessage(0, x, y, z));
-						AmountguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
-					}
+					BowesMoneyModMod.PACKET_HANDLER.sendToServer(new AmountguiButtonMessage(0, x, y, z));
+					AmountguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}));
 		this.m_142416_(new Button(this.f_97735_ + 126, this.f_97736_ + 12, 46, 20, new TextComponent("Back"), e -> {
-			if (true) {
-				BowesMoneyModMod.PACKET_HANDLER.sendToServer(new AmountguiButtonMessage(1, x, y, z));
-				AmountguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			BowesMoneyModMod.PACKET_HANDLER.sendToServer(new AmountguiButtonMessage(1, x, y, z));
+			AmountguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 	}
 }

@@ -100,16 +100,12 @@ public class AtmguiScreen extends AbstractContainerScreen<AtmguiMenu> {
 		// AtmguiButtonMessage.handleButtonAction locally with the same arguments.
 		this.m_142416_(
 				new Button(this.f_97735_ + 16, this.f_97736_ + 65, 67, 20, new TextComponent("withdraw"), e -> {
-					if (true) {
-						BowesMoneyModMod.PACKET_HANDLER.sendToServer(new AtmguiButtonMessage(0, x, y, z));
-						AtmguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
-					}
+					BowesMoneyModMod.PACKET_HANDLER.sendToServer(new AtmguiButtonMessage(0, x, y, z));
+					AtmguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}));
 		this.m_142416_(new Button(this.f_97735_ + 19, this.f_97736_ + 26, 61, 20, new TextComponent("deposit"), e -> {
-			if (true) {
-				BowesMoneyModMod.PACKET_HANDLER.sendToServer(new AtmguiButtonMessage(1, x, y, z));
-				AtmguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			BowesMoneyModMod.PACKET_HANDLER.sendToServer(new AtmguiButtonMessage(1, x, y, z));
+			AtmguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 	}
 }

@@ -99,16 +99,12 @@ public class DepositScreen extends AbstractContainerScreen<DepositMenu> {
 		// with DepositButtonMessage.
 		this.m_142416_(
 				new Button(this.f_97735_ + 41, this.f_97736_ + 54, 93, 20, new TextComponent("deposit money"), e -> {
-					if (true) {
-						BowesMoneyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(0, x, y, z));
-						DepositButtonMessage.handleButtonAction(entity, 0, x, y, z);
-					}
+					BowesMoneyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(0, x, y, z));
+					DepositButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}));
 		this.m_142416_(new Button(this.f_97735_ + 65, this.f_97736_ + 14, 46, 20, new TextComponent("Back"), e -> {
-			if (true) {
-				BowesMoneyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(1, x, y, z));
-				DepositButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			BowesMoneyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(1, x, y, z));
+			DepositButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 	}
 }
